@@ -283,7 +283,6 @@ public class EscapeGameNorthPoleEscapeFree extends Game {
 	 */
 	@Override
 	public void create() {
-		Texture.setEnforcePotImages(false);// allow non-power-of-two textures
 		Gdx.input.setCatchBackKey(true);
 
 		if (isAndroid) {

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 /**
  * First outdoor scene of the escape game. It builds its stage once, then keeps that stage and its
@@ -225,7 +226,7 @@ public class Screen1 implements Screen {
 			
 			// Stage sized to the assumed virtual resolution, with no aspect-ratio keeping. The
 			// back key opens the game menu and is still passed on to the stage.
-			ui = new Stage(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight, false)
+			ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight))
 			{
 				     @Override
 				     public boolean keyDown(int keyCode) {
@@ -281,7 +282,7 @@ public class Screen1 implements Screen {
 				CandyImage3 = new Image(CandyTexture);
 				CandyImage3.setPosition(AssetsHelper.convertWidth(128), AssetsHelper.convertHeight(138));
 				// A full turn, which leaves the drawn orientation unchanged.
-				CandyImage3.rotate(360);
+				CandyImage3.rotateBy(360);
 		 
 		        // Origin in stage units. Setting it after the rotation changes the point the
 		        // existing rotation is drawn around.
@@ -400,7 +401,7 @@ public class Screen1 implements Screen {
             {
             	CandyImage1 = new Image(CandyTexture);
 	    		CandyImage1.setPosition(AssetsHelper.convertWidth(90), AssetsHelper.convertHeight(66));
-	    		CandyImage1.rotate(180);
+	    		CandyImage1.rotateBy(180);
 	    		// This changes CandyImage3's origin, not CandyImage1's. CandyImage3 exists only if
 	    		// its own flag was false when it was created above.
 	    		CandyImage3.setOrigin(0, 0);
@@ -455,7 +456,7 @@ public class Screen1 implements Screen {
 	            CandyImage2 = new Image(CandyTexture);
 	    		CandyImage2.setPosition(AssetsHelper.convertWidth(284), AssetsHelper.convertHeight(84));
 	    		
-	    		 CandyImage2.rotate(240);
+	    		 CandyImage2.rotateBy(240);
 	    		 CandyImage2.setOrigin(0, 0);
 	    		// The filter is set on the shared candy texture, so it affects all three candy
 	    		// images.
@@ -1180,7 +1181,7 @@ public class Screen1 implements Screen {
     	  game.playSound(game.KeyFallingSound);
     	  SockImageSet = true;
     	  SockImage.setPosition(AssetsHelper.convertWidth(386), AssetsHelper.convertHeight(184));
-    	  SockImage.rotate(180);
+    	  SockImage.rotateBy(180);
     	  KeyInSockImage = new Image(KeyInSockTexture);
 		  KeyInSockImage.setPosition(AssetsHelper.convertWidth(370), AssetsHelper.convertHeight(120));
 		  ui.addActor(KeyInSockImage);

@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 //snowroom
 public class Screen2 implements Screen {
@@ -429,10 +430,10 @@ public class Screen2 implements Screen {
 			SnowroomDoorOpenTexture= AssetsHelper.SnowroomDoorOpenTexture;
 
 			
-			// The stage uses the fixed assumed size as its viewport, and the false flag turns off
+			// The stage uses the fixed assumed size as its viewport, and the stretch viewport turns off
 			// keeping the aspect ratio. Positions below are converted from that base layout
 			// through AssetsHelper.
-			ui = new Stage(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight,false)
+			ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight))
 			{
 				
 				@Override
@@ -598,7 +599,7 @@ public class Screen2 implements Screen {
 			 	if(!Candy2Set){
 					CandyImage2 = new Image(CandyTexture);
 					CandyImage2.setPosition(AssetsHelper.convertWidth(470), AssetsHelper.convertHeight(110));
-					CandyImage2.rotate(180);
+					CandyImage2.rotateBy(180);
 					ui.addActor(CandyImage2);
 					
 					CandyImage2.addListener(new InputListener()
@@ -616,7 +617,7 @@ public class Screen2 implements Screen {
 			 if(!Candy1Set){
 			CandyImage1 = new Image(CandyTexture);
 			CandyImage1.setPosition(AssetsHelper.convertWidth(420), AssetsHelper.convertHeight(76));
-			CandyImage1.rotate(90);
+			CandyImage1.rotateBy(90);
 			ui.addActor(CandyImage1);
 			CandyImage1.addListener(new InputListener()
 			{
@@ -641,7 +642,7 @@ public class Screen2 implements Screen {
 			 if(!Candy3Set){
 					CandyImage3 = new Image(CandyTexture);
 					CandyImage3.setPosition(AssetsHelper.convertWidth(210), AssetsHelper.convertHeight(70));
-					CandyImage3.rotate(180);
+					CandyImage3.rotateBy(180);
 					ui.addActor(CandyImage3);
 					
 					CandyImage3.addListener(new InputListener()

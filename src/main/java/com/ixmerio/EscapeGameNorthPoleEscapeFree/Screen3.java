@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 /**
  * Third room of the game. The whole scene is built once, on the first show(), and kept after that,
@@ -176,7 +177,7 @@ public class Screen3 implements Screen {
         CupboardZoomForTypeLetterTexture = AssetsHelper.CupboardZoomForTypeLetterTexture;
         SantaPocketKeyTexture = AssetsHelper.SantaPocketKeyTexture;
 
-        ui = new Stage(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight, false){
+        ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight)){
             public  boolean keyDown (int keyCode) {
                 // The back key opens the game menu. The event is still passed to super, so the
                 // stage's own key handling keeps working.
@@ -437,7 +438,7 @@ public class Screen3 implements Screen {
 
                         }
 
-                    }, "enter Key", "Key");
+                    }, "enter Key", "Key", "");
                 }
                 return false;
             }

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 public class Screen4 implements Screen {
     private Texture bgTexture;
@@ -280,7 +281,7 @@ public class Screen4 implements Screen {
 
         // Back opens the game menu. The key is still passed on to the stage so its normal key
         // handling keeps running.
-        ui = new Stage(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight, false) {
+        ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight)) {
             @Override
             public boolean keyDown(int keyCode) {
                 if (keyCode == Input.Keys.BACK) {
@@ -407,7 +408,7 @@ public class Screen4 implements Screen {
             // Rotation is about the image origin, which libGDX leaves at the bottom-left corner by
             // default. The candy therefore swings around its placed position rather than its
             // centre.
-            CandyImage1.rotate(90);
+            CandyImage1.rotateBy(90);
             ui.addActor(CandyImage1);
             CandyImage1.addListener(new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -427,7 +428,7 @@ public class Screen4 implements Screen {
         if(Candy2Set==false){
             CandyImage2 = new Image(CandyTexture);
             CandyImage2.setPosition(AssetsHelper.convertWidth(304), AssetsHelper.convertHeight(102));
-            CandyImage2.rotate(-130);
+            CandyImage2.rotateBy(-130);
             ui.addActor(CandyImage2);
             CandyImage2.addListener(new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -491,7 +492,7 @@ public class Screen4 implements Screen {
         if(Candy3Set==false) {
             CandyImage3 = new Image(CandyTexture);
             CandyImage3.setPosition(AssetsHelper.convertWidth(420), AssetsHelper.convertHeight(44));
-            CandyImage3.rotate(-90);
+            CandyImage3.rotateBy(-90);
             ui.addActor(CandyImage3);
             CandyImage3.addListener(new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 //north pole
 public class Screen5 implements Screen {
@@ -29,7 +30,7 @@ public class Screen5 implements Screen {
 	private Table table1, table2, table3, table4, table5, table6;
 	private Label noSignText;
 	Texture walkSheet, walkSheet1;
-    Animation walkAnimation, walkAnimation1;
+    Animation<TextureRegion> walkAnimation, walkAnimation1;
     SpriteBatch spriteBatch, spriteBatch1, batch;
     TextureRegion[] walkFrames, walkFrames1;
     TextureRegion currentFrame, currentFrame1;
@@ -346,7 +347,7 @@ public class Screen5 implements Screen {
 		RateUsTexture = AssetsHelper.RateUsTexture ;
 		
 		// Create a stage for the UI
-		ui = new Stage(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight,false) {
+		ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight)) {
 			// Handling of Android back button
 			@Override
 			public boolean keyDown(int keyCode) {
@@ -618,7 +619,7 @@ public class Screen5 implements Screen {
 			CandyImage1.setPosition(AssetsHelper.convertWidth(226), AssetsHelper.convertHeight(76));		
 			// Rotation goes around the actor's origin, which is 0,0 by default. The rotated candy
 			// therefore extends down and to the left of its set position.
-			CandyImage1.rotate(180);
+			CandyImage1.rotateBy(180);
 			ui.addActor(CandyImage1);		
 			CandyImage1.addListener(new InputListener() {
 				public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
@@ -637,7 +638,7 @@ public class Screen5 implements Screen {
 		if(!Candy2Set){
 			CandyImage2 = new Image(CandyTexture);
 			CandyImage2.setPosition(AssetsHelper.convertWidth(410), AssetsHelper.convertHeight(118));		
-			CandyImage2.rotate(180);
+			CandyImage2.rotateBy(180);
 			ui.addActor(CandyImage2);		
 			CandyImage2.addListener(new InputListener() {
 				public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
@@ -653,7 +654,7 @@ public class Screen5 implements Screen {
 		if(!Candy3Set){
 			CandyImage3 = new Image(CandyTexture);
 			CandyImage3.setPosition(AssetsHelper.convertWidth(430), AssetsHelper.convertHeight(100));		
-			CandyImage3.rotate(-40);
+			CandyImage3.rotateBy(-40);
 			ui.addActor(CandyImage3);		
 			CandyImage3.addListener(new InputListener() {
 				public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
