@@ -751,6 +751,7 @@ public class EscapeGameNorthPoleEscapeFree extends Game {
 		WandInventoryIconImage = new Image(WandInventoryIconTexture);
 		Hand1InvImage = new Image(Hand1InvTexture);
 		Hand2InvImage = new Image(Hand2InvTexture);
+		SnowmanHatImage = new Image(SnowmanHatTexture);
 		cokieArray = new Image[4];
 		cokieArray[0] = CookieJarInventoryImage;
 		cokieArray[1] = CookieJarInventoryImage;
