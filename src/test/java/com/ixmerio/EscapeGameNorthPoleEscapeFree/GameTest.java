@@ -1,6 +1,6 @@
 package com.ixmerio.EscapeGameNorthPoleEscapeFree;
 
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyString;
@@ -119,7 +119,7 @@ abstract class GameTest {
 
 	/** A tap lands only on what the player can see on the stage that has the input. */
 	void tap(Actor actor) {
-		assertNotNull(actor.getStage(), "not on a stage: " + actor);
+		assertSame(inputProcessor, actor.getStage(), "not on the stage that has the input: " + actor);
 		assertTrue(actor.isVisible() && actor.ascendantsVisible(), "hidden: " + actor);
 		Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
 		InputEvent event = new InputEvent();
