@@ -824,10 +824,10 @@ public class EscapeGameNorthPoleEscapeFree extends Game {
 			}
 		});
 
-		Image tempImage1 = new Image(SnowmanTopPartTexture);
+		Image tempImage1 = new Image(SnowmanMiddlePartTexture);
 		SnowmanMiddlePart = new Group();
 		SnowmanMiddlePart.addActor(tempImage1);
-		tempImage.setPosition(AssetsHelper.convertWidth(0), AssetsHelper.convertHeight(0));
+		tempImage1.setPosition(AssetsHelper.convertWidth(0), AssetsHelper.convertHeight(0));
 
 	}
 

@@ -291,7 +291,7 @@ public class Screen1 implements Screen {
 				CandyImage3.addListener(new InputListener() {
 				    	public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 				    		
-				    		Candy1Set = true;
+				    		Candy3Set = true;
 				    		ui.getRoot().removeActor(CandyImage3);
 				    		// Each pickup lands in the inventory box at game.inventoryboxIndex,
 				    		// offset by a few converted units so the icon sits inside the box
@@ -318,10 +318,10 @@ public class Screen1 implements Screen {
     		    	public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
     		    		SnowmanMiddlePartSet = true;
     		    		ui.getRoot().removeActor(game.SnowmanMiddlePartImage);
-    		    		// The shared field is replaced with the top-part image that goes into the
+    		    		// The shared field is replaced with a new middle-part image that goes into the
     		    		// inventory. The inner listener reads the field when tapped, so it selects
     		    		// whatever image the field holds at that moment.
-    		    		game.SnowmanMiddlePartImage = new Image(game.SnowmanTopPartTexture);
+    		    		game.SnowmanMiddlePartImage = new Image(game.SnowmanMiddlePartTexture);
     		    		game.SnowmanMiddlePartImage.addListener(new InputListener() {
     					    	public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
     					    		// Selection kind 1 is used for single items. Cookies use 2.
@@ -465,7 +465,7 @@ public class Screen1 implements Screen {
 	        	CandyImage2.addListener(new InputListener() {
 			    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 			    		    
-			    		    Candy1Set = true;
+			    		    Candy2Set = true;
 			    		    ui.getRoot().removeActor(CandyImage2);
 			    		    game.addToInventory(game.ladderArray[2], game.inventoryboxArray[game.inventoryboxIndex][0].getX() + AssetsHelper.convertWidth(10), game.inventoryboxArray[game.inventoryboxIndex][0].getY() + AssetsHelper.convertHeight(6));
 			    		    game.incrementLadderCount();
@@ -1285,8 +1285,8 @@ public class Screen1 implements Screen {
 
 		@Override
 		public void dispose() {
-			// Only the stage is disposed here. The textures are taken from AssetsHelper and are
-			// not disposed by this screen.
+			// The textures are taken from AssetsHelper and are not disposed by this screen.
 			ui.dispose();
+			skin.dispose();
 		}
 	}

@@ -605,7 +605,7 @@ public class Screen2 implements Screen {
 					CandyImage2.addListener(new InputListener()
 					 {
 						public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-								Candy1Set=true;
+								Candy2Set=true;
 								ui.getRoot().removeActor(CandyImage2);
 								game.addToInventory(game.ladderArray[3],game.inventoryboxArray[game.inventoryboxIndex][0].getX()+
 										AssetsHelper.convertWidth(10),game.inventoryboxArray[game.inventoryboxIndex][0].getY()+AssetsHelper.convertHeight(6));
@@ -648,7 +648,7 @@ public class Screen2 implements Screen {
 					CandyImage3.addListener(new InputListener()
 					 {
 						public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-								Candy1Set=true;
+								Candy3Set=true;
 								ui.getRoot().removeActor(CandyImage3);
 								game.addToInventory(game.ladderArray[11],game.inventoryboxArray[game.inventoryboxIndex][0].getX()+
 										AssetsHelper.convertWidth(10),game.inventoryboxArray[game.inventoryboxIndex][0].getY()+AssetsHelper.convertHeight(6));
@@ -724,7 +724,6 @@ public class Screen2 implements Screen {
  * closes the room, and the table and its state are kept for the next opening.
  */
 public void CreateSnowroom() {
-	game.playSound(game.doorClickSound);
 	table2 = new Table();
 	
 	SnowRoombgImage= new Image(SnowRoombgTexture);
@@ -792,6 +791,7 @@ public void CreateSnowroom() {
  */
 public void SnowroomOpneHndlr() {
 	game.playSound(game.buttonClickSound);
+	game.playSound(game.doorClickSound);
 	
 	ui.addActor(table2);
 	game.iStrip.setZIndex(60);
@@ -1103,9 +1103,9 @@ public void SnowmanbaseHmdlr() {
 
 	@Override
 	public void dispose() {
-		// Only the stage is disposed. The textures come from AssetsHelper and are shared, so they
-		// are left alone.
+		// The textures come from AssetsHelper and are shared, so they are left alone.
 		ui.dispose();
+		skin.dispose();
 	}
 	
 	

@@ -432,7 +432,7 @@ public class Screen4 implements Screen {
             ui.addActor(CandyImage2);
             CandyImage2.addListener(new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                    Candy1Set = true;
+                    Candy2Set = true;
                     ui.getRoot().removeActor(CandyImage2);
                     game.addToInventory(game.ladderArray[6], game.inventoryboxArray[game.inventoryboxIndex][0].getX() + AssetsHelper.convertWidth(10), game.inventoryboxArray[game.inventoryboxIndex][0].getY() + AssetsHelper.convertHeight(6));
                     game.incrementLadderCount();
@@ -496,7 +496,7 @@ public class Screen4 implements Screen {
             ui.addActor(CandyImage3);
             CandyImage3.addListener(new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                    Candy1Set = true;
+                    Candy3Set = true;
                     ui.getRoot().removeActor(CandyImage3);
                     game.addToInventory(game.ladderArray[7], game.inventoryboxArray[game.inventoryboxIndex][0].getX() + AssetsHelper.convertWidth(10), game.inventoryboxArray[game.inventoryboxIndex][0].getY() + AssetsHelper.convertHeight(6));
                     game.incrementLadderCount();
@@ -949,10 +949,12 @@ public class Screen4 implements Screen {
     }
 
     /**
-     * Only the stage is disposed. The textures come from AssetsHelper and are left to their owner.
+     * The stage and the skin are disposed. The textures come from AssetsHelper and are left to
+     * their owner.
      */
     @Override
     public void dispose() {
         ui.dispose();
+        skin.dispose();
     }
 }

@@ -86,9 +86,6 @@ public class Screen5 implements Screen {
     		// stage.
     		stateTime += Gdx.graphics.getDeltaTime();
             currentFrame = walkAnimation.getKeyFrame(stateTime, true);
-            // A new SpriteBatch is built on every frame while this runs, and none is disposed
-            // here.
-            spriteBatch = new SpriteBatch();
             spriteBatch.begin();
             // The dust is drawn after ui.draw(), so it sits above every stage actor.
             spriteBatch.draw(currentFrame, AssetsHelper.convertWidth(160), AssetsHelper.convertHeight(20),AssetsHelper.convertWidth(313), AssetsHelper.convertHeight(300));
@@ -99,6 +96,7 @@ public class Screen5 implements Screen {
             // one full pass of the looping animation.
             if(stateTime > 1f){
             	DustAnimationSet = false;
+            	spriteBatch.dispose();
             	// DustAnimationEnd starts the sleigh's first climb in the block below.
             	DustAnimationEnd = true;
             	game.ShowFullScreenAdHndlr();
@@ -111,7 +109,6 @@ public class Screen5 implements Screen {
         	// SantaImage's x of 70.
         	if(endScenex > 70){
         		currentFrame1 = walkAnimation1.getKeyFrame(stateTime1, true);
-                spriteBatch1 = new SpriteBatch();
                 spriteBatch1.begin();
                 spriteBatch1.draw(currentFrame1, AssetsHelper.convertWidth(endScenex), AssetsHelper.convertHeight(240),AssetsHelper.convertWidth(134), AssetsHelper.convertHeight(63));
                 spriteBatch1.end(); 
@@ -122,6 +119,7 @@ public class Screen5 implements Screen {
             	// the counter. The later items then appear every 100 frames.
             	if(!SantaImage.isVisible()){
             		endSceneindx = 0;
+            		spriteBatch1.dispose();
             		SantaImage.setVisible(true);
             		MerryChristmasImage.setVisible(true);
             	}else{
@@ -280,9 +278,10 @@ public class Screen5 implements Screen {
 
 	@Override
 	public void dispose() {
-		// Only the stage is disposed. The textures come from AssetsHelper, the skin is not
-		// disposed, and neither is any SpriteBatch made in render.
+		// The textures come from AssetsHelper and are left to their owner. The animation batches
+		// are disposed when their animations end.
 		ui.dispose();
+		skin.dispose();
 	}
 	
 	/**
@@ -634,7 +633,6 @@ public class Screen5 implements Screen {
 			});
 		}
 		
-		// Candy2Set and Candy3Set are guards here, but the listeners below set Candy1Set.
 		if(!Candy2Set){
 			CandyImage2 = new Image(CandyTexture);
 			CandyImage2.setPosition(AssetsHelper.convertWidth(410), AssetsHelper.convertHeight(118));		
@@ -642,7 +640,7 @@ public class Screen5 implements Screen {
 			ui.addActor(CandyImage2);		
 			CandyImage2.addListener(new InputListener() {
 				public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-					Candy1Set = true;
+					Candy2Set = true;
 					ui.getRoot().removeActor(CandyImage2);
 					game.addToInventory(game.ladderArray[9], game.inventoryboxArray[game.inventoryboxIndex][0].getX()+AssetsHelper.convertWidth(10), game.inventoryboxArray[game.inventoryboxIndex][0].getY()+AssetsHelper.convertHeight(6));
 					game.incrementLadderCount();
@@ -658,7 +656,7 @@ public class Screen5 implements Screen {
 			ui.addActor(CandyImage3);		
 			CandyImage3.addListener(new InputListener() {
 				public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-					Candy1Set = true;
+					Candy3Set = true;
 					ui.getRoot().removeActor(CandyImage3);
 					game.addToInventory(game.ladderArray[10], game.inventoryboxArray[game.inventoryboxIndex][0].getX()+AssetsHelper.convertWidth(10), game.inventoryboxArray[game.inventoryboxIndex][0].getY()+AssetsHelper.convertHeight(6));
 					game.incrementLadderCount();
@@ -812,6 +810,7 @@ public class Screen5 implements Screen {
         walkAnimation = new Animation(0.04f, walkFrames);
         // stateTime is reset so the 1 s stop check in render counts from this start.
         stateTime = 0f;
+        spriteBatch = new SpriteBatch();
         DustAnimationSet = true;
 	}
 	
@@ -829,6 +828,7 @@ public class Screen5 implements Screen {
         }
         walkAnimation1 = new Animation(0.04f, walkFrames1);
         stateTime1 = 0f;
+        spriteBatch1 = new SpriteBatch();
         showEndSceneSet = true;
         game.playSound(game.SuccessSound);
 	}

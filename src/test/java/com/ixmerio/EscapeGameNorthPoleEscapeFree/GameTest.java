@@ -30,6 +30,7 @@ import com.badlogic.gdx.Net;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.backends.headless.HeadlessFiles;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -201,12 +202,15 @@ abstract class GameTest {
 		for (int i = actors.size - 1; i >= 0; i--)
 			if (actors.get(i) instanceof Table)
 				for (Actor a : ((Table) actors.get(i)).getChildren())
-					if (a instanceof Image && ((TextureRegionDrawable) ((Image) a).getDrawable()).getRegion()
-							.getTexture() == AssetsHelper.PopupCloseTexture) {
+					if (a instanceof Image && texture(a) == AssetsHelper.PopupCloseTexture) {
 						tap(a);
 						return;
 					}
 		throw new AssertionError("no popup is open");
+	}
+
+	static Texture texture(Actor image) {
+		return ((TextureRegionDrawable) ((Image) image).getDrawable()).getRegion().getTexture();
 	}
 
 	boolean inInventory(Actor item) {

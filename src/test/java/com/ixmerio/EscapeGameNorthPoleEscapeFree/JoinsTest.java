@@ -56,6 +56,7 @@ class JoinsTest extends GameTest {
 	void middlePartTakesTwoCookiesButNotAThird() {
 		play();
 		takeMiddlePartAndHands();
+		assertSame(game.SnowmanMiddlePartTexture, texture(game.SnowmanMiddlePartImage));
 		takeCookies();
 		join(game.SnowmanMiddlePartImage, game.cokieArray[0]);
 		join(game.SnowmanMiddlePart, game.cokieArray[1]);
@@ -66,6 +67,7 @@ class JoinsTest extends GameTest {
 		assertFalse(inInventory(game.cokieArray[0]) || inInventory(game.cokieArray[1]));
 		assertTrue(inInventory(game.SnowmanMiddlePartImage));
 		assertEquals(3, game.SnowmanMiddlePart.getChildren().size);
+		assertSame(game.SnowmanMiddlePartTexture, texture(game.SnowmanMiddlePart.getChild(0)));
 	}
 
 	@Test

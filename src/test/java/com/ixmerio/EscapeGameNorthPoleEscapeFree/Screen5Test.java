@@ -11,6 +11,7 @@ import static org.mockito.Mockito.verify;
 import org.junit.jupiter.api.Test;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -73,6 +74,7 @@ class Screen5Test extends GameTest {
 		tap(get(game.screen5, "DeerChainImage"));
 		tap(get(game.screen5, "DeerChainKeyhalfImage"));
 		assertFalse(inInventory(game.CupboardKeyInventoryIconImage));
+		int shaders = ShaderProgram.getNumManagedShaderPrograms();
 		use(game.MagicalDustInventoryIconImage);
 		tap(sleigh);
 		assertFalse(inInventory(game.MagicalDustInventoryIconImage));
@@ -89,6 +91,7 @@ class Screen5Test extends GameTest {
 		Image playAgain = get(game.screen5, "PlayAgainImage");
 		assertFalse(playAgain.isVisible());
 		render(500);
+		assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms()); // the batches are let go
 		for (String shown : new String[] { "SantaImage", "MerryChristmasImage", "AndImage", "HappyNewYearImage" })
 			assertTrue(((Actor) get(game.screen5, shown)).isVisible());
 		tap(get(game.screen5, "RateUsImage"));
