@@ -56,7 +56,7 @@ public class Screen1 implements Screen {
 		  					KeyboardZoomBaseImage,PianoFlipOpenImage,PianoFlipCloseImage,PianoImage,NoCatapultImage,SockOnPianoImage,ClockZoomImage
 		  					,CandyImage1,CandyImage2,CandyImage3,receptionDoorImage,receptionDoorOpenImage;
 		
-		private Table  table1, table2, table3, table4, table5, table6;
+		private Table  cookieJarTable, insideHouseTable, pianoTable, clockTable, table5, table6;
 		
 		/**
 		 * Cookies left in the jar. It starts at 4 to match the four cookie images in the jar
@@ -572,27 +572,27 @@ public class Screen1 implements Screen {
 		public void createClock()
         {
 			game.playSound(game.buttonClickSound);
-        	table4 = new Table();
+        	clockTable = new Table();
         	
         	// game.PopupImage and game.PopupCloseImage are shared fields overwritten by each popup
         	// builder. Each close listener is attached right after its image is created, so it
         	// closes the table it was built with.
         	game.PopupImage = new Image(game.PopupTexture);
         	game.PopupImage.setPosition(AssetsHelper.convertWidth(-15), AssetsHelper.convertHeight(0));
-        	table4.addActor(game.PopupImage);
+        	clockTable.addActor(game.PopupImage);
         	
         	ClockZoomImage = new Image(ClockZoomTexture);
             ClockZoomImage.setPosition(AssetsHelper.convertWidth(150), AssetsHelper.convertHeight(70));
-            table4.addActor(ClockZoomImage);
+            clockTable.addActor(ClockZoomImage);
         	
         	game.PopupCloseImage = new Image(game.PopupCloseTexture);
         	game.PopupCloseImage.setPosition(AssetsHelper.convertWidth(349), AssetsHelper.convertHeight(226));
-        	table4.addActor(game.PopupCloseImage);
+        	clockTable.addActor(game.PopupCloseImage);
         	
         	game.PopupCloseImage.addListener(new InputListener() {
     	    	public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
     	    		
-    	    		game.removeTable(table4);
+    	    		game.removeTable(clockTable);
     	    	    return false;
     	    	}
             });	
@@ -604,7 +604,7 @@ public class Screen1 implements Screen {
         private void ClockClickHndlr()
         {
         	game.playSound(game.buttonClickSound);
-        	ui.addActor(table4);
+        	ui.addActor(clockTable);
         }
 		
         /**
@@ -615,42 +615,42 @@ public class Screen1 implements Screen {
         public void CookieJarClickHndlr()
         {
         	game.playSound(game.buttonClickSound);
-        	table1 = new Table();
+        	cookieJarTable = new Table();
         	
         	game.PopupImage = new Image(game.PopupTexture);
         	game.PopupImage.setPosition(AssetsHelper.convertWidth(-15), AssetsHelper.convertHeight(0));
-        	table1.addActor(game.PopupImage);
+        	cookieJarTable.addActor(game.PopupImage);
         	
         	game.PopupCloseImage = new Image(game.PopupCloseTexture);
         	game.PopupCloseImage.setPosition(AssetsHelper.convertWidth(349), AssetsHelper.convertHeight(226));
-        	table1.addActor(game.PopupCloseImage);
+        	cookieJarTable.addActor(game.PopupCloseImage);
         	
         	game.CookieJarOpenImage = new Image(game.CookieJarOpenTexture);
         	game.CookieJarOpenImage.setPosition(AssetsHelper.convertWidth(160), AssetsHelper.convertHeight(90));
-        	table1.addActor(game.CookieJarOpenImage);
+        	cookieJarTable.addActor(game.CookieJarOpenImage);
         	
         	CookieOnSnowmanImage1 = new Image(CookieInventoryIconTexture);
             CookieOnSnowmanImage1.setPosition(AssetsHelper.convertWidth(180), AssetsHelper.convertHeight(140));
-            table1.addActor(CookieOnSnowmanImage1);
+            cookieJarTable.addActor(CookieOnSnowmanImage1);
             
             CookieOnSnowmanImage2 = new Image(CookieInventoryIconTexture);
             CookieOnSnowmanImage2.setPosition(AssetsHelper.convertWidth(190), AssetsHelper.convertHeight(150));
-            table1.addActor(CookieOnSnowmanImage2);
+            cookieJarTable.addActor(CookieOnSnowmanImage2);
             
             CookieOnSnowmanImage3 = new Image(CookieInventoryIconTexture);
             CookieOnSnowmanImage3.setPosition(AssetsHelper.convertWidth(210), AssetsHelper.convertHeight(130));
-            table1.addActor(CookieOnSnowmanImage3);
+            cookieJarTable.addActor(CookieOnSnowmanImage3);
             
             CookieOnSnowmanImage4 = new Image(CookieInventoryIconTexture);
             CookieOnSnowmanImage4.setPosition(AssetsHelper.convertWidth(180), AssetsHelper.convertHeight(120));
-            table1.addActor(CookieOnSnowmanImage4);
+            cookieJarTable.addActor(CookieOnSnowmanImage4);
         	
         	CookieOnSnowmanImage1.addListener(new InputListener() {
     	    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
     	    		    
 	    	    		// Only the tapped cookie leaves the popup. The other cookies stay
 	    	    		// tappable.
-	    	    		table1.removeActor(event.getListenerActor());
+	    	    		cookieJarTable.removeActor(event.getListenerActor());
 	    	    		CookieOnSnowmanHndlr();
 	    	    	    return false;
     	    	    }
@@ -659,7 +659,7 @@ public class Screen1 implements Screen {
         	CookieOnSnowmanImage2.addListener(new InputListener() {
     	    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
     	    		    
-	    	    		table1.removeActor(event.getListenerActor());
+	    	    		cookieJarTable.removeActor(event.getListenerActor());
 	    	    		CookieOnSnowmanHndlr();
 	    	    	    return false;
     	    	    }
@@ -668,7 +668,7 @@ public class Screen1 implements Screen {
         	CookieOnSnowmanImage3.addListener(new InputListener() {
     	    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
     	    		    
-	    	    		table1.removeActor(event.getListenerActor());
+	    	    		cookieJarTable.removeActor(event.getListenerActor());
 	    	    		CookieOnSnowmanHndlr();
 	    	    	    return false;
     	    	    }
@@ -677,7 +677,7 @@ public class Screen1 implements Screen {
         	CookieOnSnowmanImage4.addListener(new InputListener() {
     	    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
     	    		    
-	    	    		table1.removeActor(event.getListenerActor());
+	    	    		cookieJarTable.removeActor(event.getListenerActor());
 	    	    		CookieOnSnowmanHndlr();
 	    	    	    return false;
     	    	    }
@@ -686,11 +686,11 @@ public class Screen1 implements Screen {
         	game.PopupCloseImage.addListener(new InputListener() {
         	    	public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
         	    		
-        	    		game.removeTable(table1);
+        	    		game.removeTable(cookieJarTable);
         	    	    return false;
         	    	}
 	        });
-        	game.showTable(table1);
+        	game.showTable(cookieJarTable);
         }
         
         /**
@@ -720,7 +720,7 @@ public class Screen1 implements Screen {
   		  if(cookieCount == 0)
   		  {
   			game.removeFromInventory(game.CookieJarInventoryImage);
-  			game.removeTable(table1);
+  			game.removeTable(cookieJarTable);
   		  }
         }
         
@@ -733,14 +733,14 @@ public class Screen1 implements Screen {
          */
         private void createInsideHouse()
         {
-        	table2 = new Table();
+        	insideHouseTable = new Table();
         	HouseBgImage = new Image(HouseBgTexture);
         	HouseBgImage.setPosition(AssetsHelper.convertWidth(0), AssetsHelper.convertHeight(0));
-        	table2.addActor(HouseBgImage);
+        	insideHouseTable.addActor(HouseBgImage);
         	
         	ClockSmallImage = new Image(ClockSmallTexture);
             ClockSmallImage.setPosition(AssetsHelper.convertWidth(258), AssetsHelper.convertHeight(254));
-            table2.addActor(ClockSmallImage);
+            insideHouseTable.addActor(ClockSmallImage);
             
             ClockSmallImage.addListener(new InputListener() {
     	    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
@@ -751,45 +751,45 @@ public class Screen1 implements Screen {
         	
         	BellBoxImage = new Image(BellBoxTexture);
             BellBoxImage.setPosition(AssetsHelper.convertWidth(126), AssetsHelper.convertHeight(64));
-            table2.addActor(BellBoxImage);
+            insideHouseTable.addActor(BellBoxImage);
             
             game.arrow2Image = new Image(game.arrow2Texture);
             game.arrow2Image.setPosition(AssetsHelper.convertWidth(370), AssetsHelper.convertHeight(190));
-            table2.addActor(game.arrow2Image);
+            insideHouseTable.addActor(game.arrow2Image);
             
         	Cupboard1Image = new Image(Cupboard1Texture);
             Cupboard1Image.setPosition(AssetsHelper.convertWidth(-20), AssetsHelper.convertHeight(26));
-            table2.addActor(Cupboard1Image);
+            insideHouseTable.addActor(Cupboard1Image);
             
             PianoImage = new Image(PianoTexture);
             PianoImage.setPosition(AssetsHelper.convertWidth(240), AssetsHelper.convertHeight(72));
-            table2.addActor(PianoImage);
+            insideHouseTable.addActor(PianoImage);
             
             PianoFlipCloseImage = new Image(PianoFlipCloseTexture);
             PianoFlipCloseImage.setPosition(AssetsHelper.convertWidth(256), AssetsHelper.convertHeight(134));
-            table2.addActor(PianoFlipCloseImage);
+            insideHouseTable.addActor(PianoFlipCloseImage);
             
             LampImage = new Image(LampTexture);
             LampImage.setPosition(AssetsHelper.convertWidth(290), AssetsHelper.convertHeight(180));
-            table2.addActor(LampImage);
+            insideHouseTable.addActor(LampImage);
             
             SockOnPianoImage = new Image(SockOnPianoTexture);
             SockOnPianoImage.setPosition(AssetsHelper.convertWidth(290), AssetsHelper.convertHeight(160));
-            table2.addActor(SockOnPianoImage);
+            insideHouseTable.addActor(SockOnPianoImage);
             
             CatapultHookImage = new Image(CatapultHookTexture);
             CatapultHookImage.setPosition(AssetsHelper.convertWidth(340), AssetsHelper.convertHeight(228));
-            table2.addActor(CatapultHookImage);
+            insideHouseTable.addActor(CatapultHookImage);
             
             // Tapping the hook swaps it for the empty-hook image and creates the catapult
             // inventory item. The listener stays on the removed image, so it cannot be tapped
             // again.
             CatapultHookImage.addListener(new InputListener() {
 	    	    	public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-	    	    		table2.removeActor(CatapultHookImage);
+	    	    		insideHouseTable.removeActor(CatapultHookImage);
 	    	    		NoCatapultImage = new Image(NoCatapultHookTexture);
 	    	    		NoCatapultImage.setPosition(AssetsHelper.convertWidth(340), AssetsHelper.convertHeight(270));
-	    	    		table2.addActor(NoCatapultImage);
+	    	    		insideHouseTable.addActor(NoCatapultImage);
 	    	    		game.CatapultInventoryImage = new Image(game.CatapultInventoryTexture);
 	    	    		game.CatapultInventoryImage.addListener(new InputListener() {
 	        	    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
@@ -805,7 +805,7 @@ public class Screen1 implements Screen {
             
             HouseStoolImage = new Image(HouseStoolTexture);
             HouseStoolImage.setPosition(AssetsHelper.convertWidth(268), AssetsHelper.convertHeight(70));
-            table2.addActor(HouseStoolImage);
+            insideHouseTable.addActor(HouseStoolImage);
             
             // The lid opens only while the wand is the selected inventory item. The wand is used
             // up, and only then does the piano become tappable.
@@ -814,7 +814,7 @@ public class Screen1 implements Screen {
 	    	    		if(game.inventorySelectObj1 == game.WandInventoryIconImage)
 	    	    		{
 	    	    			game.playSound(game.buttonClickSound);
-	    	    			table2.removeActor(PianoFlipCloseImage);
+	    	    			insideHouseTable.removeActor(PianoFlipCloseImage);
 	    	    			game.removeFromInventory(game.WandInventoryIconImage);
 	    	    			PianoImage.addListener(new InputListener() {
 		        	    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
@@ -833,7 +833,7 @@ public class Screen1 implements Screen {
     	    			game.playSound(game.buttonClickSound);
     	    			// Leaving the house removes the whole interior table. It keeps its state
     	    			// for the next visit through the door.
-    	    			ui.getRoot().removeActor(table2);
+    	    			ui.getRoot().removeActor(insideHouseTable);
     	    	    	return false; 
     	    		}
             });
@@ -849,73 +849,73 @@ public class Screen1 implements Screen {
          */
         private void createPiano()
         {
-        	table3 = new Table();
+        	pianoTable = new Table();
         	
         	game.PopupImage = new Image(game.PopupTexture);
         	game.PopupImage.setPosition(AssetsHelper.convertWidth(-15), AssetsHelper.convertHeight(0));
-        	table3.addActor(game.PopupImage);
+        	pianoTable.addActor(game.PopupImage);
         	
         	game.PopupCloseImage = new Image(game.PopupCloseTexture);
         	game.PopupCloseImage.setPosition(AssetsHelper.convertWidth(370), AssetsHelper.convertHeight(226));
-        	table3.addActor(game.PopupCloseImage);
+        	pianoTable.addActor(game.PopupCloseImage);
         	
         	KeyboardEnterDigitFieldImage = new Image(KeyboardEnterDigitFieldTexture);
         	KeyboardEnterDigitFieldImage.setPosition(AssetsHelper.convertWidth(110), AssetsHelper.convertHeight(210));
-        	table3.addActor(KeyboardEnterDigitFieldImage);
+        	pianoTable.addActor(KeyboardEnterDigitFieldImage);
         	
         	KeyboardZoomBaseImage = new Image(KeyboardZoomBaseTexture);
         	KeyboardZoomBaseImage.setPosition(AssetsHelper.convertWidth(38), AssetsHelper.convertHeight(60));
-        	table3.addActor(KeyboardZoomBaseImage);
+        	pianoTable.addActor(KeyboardZoomBaseImage);
         	
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(56), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	// The black keys only decorate the popup. The field keeps just the last one, and none
         	// of them receive taps.
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(80), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(122), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(144), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(166), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(210), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(232), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(277), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(299), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(320), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(364), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	KeyboardBlackKeyImage = new Image(KeyboardBlackKeyTexture);
         	KeyboardBlackKeyImage.setPosition(AssetsHelper.convertWidth(387), AssetsHelper.convertHeight(112));
-        	table3.addActor(KeyboardBlackKeyImage);
+        	pianoTable.addActor(KeyboardBlackKeyImage);
         	
         	KeyboardNLetterNormalImage = new Image(KeyboardNLetterNormalTexture);
         	KeyboardArray[0][0] = KeyboardNLetterNormalImage;
@@ -1040,17 +1040,17 @@ public class Screen1 implements Screen {
         	PianoText = new Label("",skin);
         	PianoText.setBounds(AssetsHelper.convertWidth(140),AssetsHelper.convertHeight(206), AssetsHelper.convertWidth(260),AssetsHelper.convertHeight(40));
     		PianoText.setWrap(true);
-    		table3.addActor(PianoText);
+    		pianoTable.addActor(PianoText);
         	
         	// Key x positions before conversion are i*22+42. For example, row 0 sits at 42 and row
         	// 16 at 394. Adding the pressed image first puts the normal image on top of it.
         	for (int i = 0; i < KeyboardArray.length; i++)
         	{
         		KeyboardArray[i][1].setPosition(AssetsHelper.convertWidth((i*22)+42), AssetsHelper.convertHeight(63));
-        		table3.addActor(KeyboardArray[i][1]);
+        		pianoTable.addActor(KeyboardArray[i][1]);
         		
         		KeyboardArray[i][0].setPosition(AssetsHelper.convertWidth((i*22)+42), AssetsHelper.convertHeight(63));
-        		table3.addActor(KeyboardArray[i][0]);
+        		pianoTable.addActor(KeyboardArray[i][0]);
         		KeyboardArray[i][1].setVisible(false);
         		
         		KeyboardArray[i][0].addListener(new InputListener() {
@@ -1090,22 +1090,22 @@ public class Screen1 implements Screen {
 				       			game.ShowFullScreenAdHndlr();
 	            				 game.playSound(game.JingleBellSound);
 		        				 BellSet = true;
-		        				 game.removeTable(table3);
+		        				 game.removeTable(pianoTable);
 		        				 // The closed bell box is swapped for the open box with the bell
 		        				 // in place. Tapping that swaps it for the empty box and gives the
 		        				 // bell to the inventory.
-		        				 table2.removeActor(BellBoxImage);
+		        				 insideHouseTable.removeActor(BellBoxImage);
 				     		     BellBoxOpenImage = new Image(BellBoxOpenTexture);
 				     		     BellBoxOpenImage.setPosition(AssetsHelper.convertWidth(118), AssetsHelper.convertHeight(64));
-				     		     table2.addActor(BellBoxOpenImage);
+				     		     insideHouseTable.addActor(BellBoxOpenImage);
 				     		     BellBoxOpenImage.addListener(new InputListener() {
 				     		     	public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 				     		     		
 				     		     		game.playSound(game.buttonClickSound);
-				     		     		table2.removeActor(BellBoxOpenImage);
+				     		     		insideHouseTable.removeActor(BellBoxOpenImage);
 				     		     		BellBoxOpenNoBellImage = new Image(BellBoxOpenNoBellTexture);
 				     		     		BellBoxOpenNoBellImage.setPosition(AssetsHelper.convertWidth(118), AssetsHelper.convertHeight(64));
-				     		     		table2.addActor(BellBoxOpenNoBellImage);
+				     		     		insideHouseTable.addActor(BellBoxOpenNoBellImage);
 				     	        	game.BellInventoryIconImage = new Image(game.BellInventoryIconTexture);
 		             	        	game.BellInventoryIconImage.addListener(new InputListener() {
 	             		    		    	public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
@@ -1137,7 +1137,7 @@ public class Screen1 implements Screen {
  	    			// render().
  	    			pianoEnterString = "";
  	    			PianoText.setText(pianoEnterString);
- 	    			game.removeTable(table3);
+ 	    			game.removeTable(pianoTable);
  	    	    	return false; 
  	    		}
  	    		
@@ -1161,13 +1161,13 @@ public class Screen1 implements Screen {
         private void PianoClickHndlr()
         {
         	game.playSound(game.buttonClickSound);
-        	ui.addActor(table3);
+        	ui.addActor(pianoTable);
         }
         
         private void HouseDoorClickHndlr()
         {
         	game.playSound(game.doorClickSound);
-        	ui.addActor(table2);
+        	ui.addActor(insideHouseTable);
         	// Keeps the strip above the interior table, which was just added as the top actor.
         	game.iStrip.setZIndex(60);
         }

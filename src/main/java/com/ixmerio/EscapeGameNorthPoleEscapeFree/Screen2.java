@@ -27,8 +27,8 @@ public class Screen2 implements Screen {
 	private Group Snowman;
 	
 ////Table
-	private Table table1;
-	private Table table2;
+	private Table giftTable;
+	private Table snowroomTable;
 	private Table table3;
 	private Table table4;
 	private Table table5;
@@ -724,25 +724,25 @@ public class Screen2 implements Screen {
  * closes the room, and the table and its state are kept for the next opening.
  */
 public void CreateSnowroom() {
-	table2 = new Table();
+	snowroomTable = new Table();
 	
 	SnowRoombgImage= new Image(SnowRoombgTexture);
 	SnowRoombgImage.setPosition(AssetsHelper.convertWidth(0), AssetsHelper.convertHeight(0));
-	table2.addActor(SnowRoombgImage);
+	snowroomTable.addActor(SnowRoombgImage);
 	
 	game.arrow2Image = new Image(game.arrow2Texture);	
 	game.arrow2Image.setPosition(AssetsHelper.convertWidth(300), AssetsHelper.convertHeight(200));
-	table2.addActor(game.arrow2Image);
+	snowroomTable.addActor(game.arrow2Image);
 	
 	MagicalDustBoxImage= new Image(MagicalDustBoxTexture);	
 	MagicalDustBoxImage.setPosition(AssetsHelper.convertWidth(126), AssetsHelper.convertHeight(32));
-	table2.addActor(MagicalDustBoxImage);
+	snowroomTable.addActor(MagicalDustBoxImage);
 	
 	
 	
 	UnicornFrame1Image= new Image(UnicornFrame1Texture);	
 	UnicornFrame1Image.setPosition(AssetsHelper.convertWidth(152), AssetsHelper.convertHeight(20));
-	table2.addActor(UnicornFrame1Image);
+	snowroomTable.addActor(UnicornFrame1Image);
 	
 	FrontSnowImage = new Image(SnowBackRightTexture);
 	 // The color is read once and reused, so all three snow layers keep the same tint and differ
@@ -750,31 +750,31 @@ public void CreateSnowroom() {
 	 Color c = FrontSnowImage.getColor();
 	 FrontSnowImage.setColor(c.r, c.g, c.b, 0.9f); // 90% opaque
 	FrontSnowImage.setPosition(AssetsHelper.convertWidth(54), AssetsHelper.convertHeight(-6));
-	table2.addActor(FrontSnowImage);
+	snowroomTable.addActor(FrontSnowImage);
 	
 	FrontSnowImage1 = new Image(SnowBackRightTexture);
 	FrontSnowImage1.setColor(c.r, c.g, c.b, 0.9f);
 	FrontSnowImage1.setPosition(AssetsHelper.convertWidth(34), AssetsHelper.convertHeight(-20));
-	table2.addActor(FrontSnowImage1);
+	snowroomTable.addActor(FrontSnowImage1);
 	
 	
 	FrontSnowImage = new Image(FrontSnowTexture);
 	 FrontSnowImage.setColor(c.r, c.g, c.b, 0.8f); // 80% opaque
 	 FrontSnowImage.setPosition(AssetsHelper.convertWidth(150), AssetsHelper.convertHeight(-36));
-	table2.addActor(FrontSnowImage);
+	snowroomTable.addActor(FrontSnowImage);
 	
 	
 	game.arrow2Image.addListener(new InputListener()
 	{
 		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					game.playSound(game.buttonClickSound);
-					game.removeTable(table2);
+					game.removeTable(snowroomTable);
 			
 					return false;
 		}});
 	
 	//apple add hdlr
-	table2.addListener(new InputListener()
+	snowroomTable.addListener(new InputListener()
 	{
 		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					if(game.inventorySelectObj1==game.AppleInventoryIconImage)
@@ -793,7 +793,7 @@ public void SnowroomOpneHndlr() {
 	game.playSound(game.buttonClickSound);
 	game.playSound(game.doorClickSound);
 	
-	ui.addActor(table2);
+	ui.addActor(snowroomTable);
 	game.iStrip.setZIndex(60);
 }
 	
@@ -807,7 +807,7 @@ public void SnowroomOpneHndlr() {
 		game.removeFromInventory(game.AppleInventoryIconImage);
 		AppleImage= new Image(AppleTexture);	
 		AppleImage.setPosition(AssetsHelper.convertWidth(168), AssetsHelper.convertHeight(64));
-		table2.addActor(AppleImage);
+		snowroomTable.addActor(AppleImage);
 		UnicornSet=true;
 	}
 	
@@ -817,13 +817,13 @@ public void SnowroomOpneHndlr() {
 	 */
 	private void MagicalDustBoxOpenHndlr() {
 		game.playSound(game.inventorySound);
-		table2.removeActor(AppleImage);
-		table2.removeActor(MagicalDustBoxImage);
+		snowroomTable.removeActor(AppleImage);
+		snowroomTable.removeActor(MagicalDustBoxImage);
 	
 		MagicalDustBoxOpenImage= new Image(MagicalDustBoxOpenTexture);	
 		MagicalDustBoxOpenImage.setPosition(AssetsHelper.convertWidth(126), AssetsHelper.convertHeight(32));
 		
-		table2.addActor(MagicalDustBoxOpenImage);
+		snowroomTable.addActor(MagicalDustBoxOpenImage);
 		FrontSnowImage1.setZIndex(20);
 		
 		MagicalDustBoxOpenImage.addListener(new InputListener()
@@ -831,11 +831,11 @@ public void SnowroomOpneHndlr() {
 			// The second tap empties the box. A fresh dust icon with its own select listener goes
 			// into the current inventory box, 6 units up.
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-							table2.removeActor(MagicalDustBoxOpenImage);
+							snowroomTable.removeActor(MagicalDustBoxOpenImage);
 							
 							MagicalDustBoxOpenemptyImage= new Image(MagicalDustBoxOpenemptyTexture);	
 							MagicalDustBoxOpenemptyImage.setPosition(AssetsHelper.convertWidth(126), AssetsHelper.convertHeight(32));
-							table2.addActor(MagicalDustBoxOpenemptyImage);
+							snowroomTable.addActor(MagicalDustBoxOpenemptyImage);
 							FrontSnowImage1.setZIndex(20);
 							
 							game.MagicalDustInventoryIconImage = new Image(game.MagicalDustInventoryIconTexture);
@@ -861,28 +861,28 @@ public void SnowroomOpneHndlr() {
  */
 public void GiftopenHndlr() {
 	game.playSound(game.buttonClickSound);
-	table1 = new Table();
+	giftTable = new Table();
 	
 	game.PopupImage = new Image(game.PopupTexture);
 	game.PopupImage.setPosition(AssetsHelper.convertWidth(-15), AssetsHelper.convertHeight(0));
-	table1.addActor(game.PopupImage);
+	giftTable.addActor(game.PopupImage);
 	
 	game.PopupCloseImage = new Image(game.PopupCloseTexture);	
 	game.PopupCloseImage.setPosition(AssetsHelper.convertWidth(349), AssetsHelper.convertHeight(226));
-	table1.addActor(game.PopupCloseImage);
+	giftTable.addActor(game.PopupCloseImage);
 	
 	TreeGiftBoxOpenZoomImage = new Image(TreeGiftBoxOpenZoomTexture);
 	TreeGiftBoxOpenZoomImage.setPosition(AssetsHelper.convertWidth(110), AssetsHelper.convertHeight(80));
-	table1.addActor(TreeGiftBoxOpenZoomImage);
+	giftTable.addActor(TreeGiftBoxOpenZoomImage);
 	
 	game.PopupCloseImage.addListener(new InputListener()
 	{
 		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-					game.removeTable(table1);
+					game.removeTable(giftTable);
 			
 					return false;
 		}});
-	game.showTable(table1);
+	game.showTable(giftTable);
 }
 	
 /**
@@ -1010,22 +1010,22 @@ public void SnowmanbaseHmdlr() {
 		if(UnicornIndx==50){
 						UnicornFrame2Image= new Image(UnicornFrame2Texture);		
 						UnicornFrame2Image.setPosition(UnicornFrame1Image.getX(), UnicornFrame1Image.getY());
-						table2.removeActor(UnicornFrame1Image);
-						table2.addActor(UnicornFrame2Image);
+						snowroomTable.removeActor(UnicornFrame1Image);
+						snowroomTable.addActor(UnicornFrame2Image);
 						FrontSnowImage.setZIndex(20);
 		}
 		if(UnicornIndx==100){
 			UnicornFrame3Image= new Image(UnicornFrame3Texture);		
 			UnicornFrame3Image.setPosition(UnicornFrame2Image.getX(), UnicornFrame2Image.getY());
-			table2.removeActor(UnicornFrame2Image);
-			table2.addActor(UnicornFrame3Image);
+			snowroomTable.removeActor(UnicornFrame2Image);
+			snowroomTable.addActor(UnicornFrame3Image);
 			FrontSnowImage.setZIndex(20);
 		}
 		if(UnicornIndx==150){
 			UnicornFrame1Image= new Image(UnicornFrame1Texture);		
 			UnicornFrame1Image.setPosition(UnicornFrame3Image.getX(), UnicornFrame3Image.getY());
-			table2.removeActor(UnicornFrame3Image);
-			table2.addActor(UnicornFrame1Image);
+			snowroomTable.removeActor(UnicornFrame3Image);
+			snowroomTable.addActor(UnicornFrame1Image);
 			FrontSnowImage.setZIndex(20);
 			UnicornSet=false;
 			MagicalDustBoxOpenHndlr();

@@ -22,7 +22,7 @@ import com.badlogic.gdx.utils.viewport.StretchViewport;
 public class Screen3 implements Screen {
     EscapeGameNorthPoleEscapeFree game;
     public Stage ui;
-    private Table table1, table2, table3, table4, table5, table6;
+    private Table cupboardZoomTable, table2, table3, table4, table5, table6;
     private Skin skin;
     private Texture bgTexture
             , arrow1Texture
@@ -371,23 +371,23 @@ public class Screen3 implements Screen {
      * is reused every time.
      */
     private void createCupboardZoom() {
-        table1 = new Table();
+        cupboardZoomTable = new Table();
         game.PopupImage = new Image(game.PopupTexture);
         game.PopupImage.setPosition(AssetsHelper.convertWidth(-15), AssetsHelper.convertHeight(0));
-        table1.addActor(game.PopupImage);
+        cupboardZoomTable.addActor(game.PopupImage);
 
         game.PopupCloseImage = new Image(game.PopupCloseTexture);
         game.PopupCloseImage.setPosition(AssetsHelper.convertWidth(349), AssetsHelper.convertHeight(226));
-        table1.addActor(game.PopupCloseImage);
+        cupboardZoomTable.addActor(game.PopupCloseImage);
 
         CupboardZoomForTypeLetterImage = new Image(CupboardZoomForTypeLetterTexture);
         CupboardZoomForTypeLetterImage.setPosition(AssetsHelper.convertWidth(100), AssetsHelper.convertHeight(80));
-        table1.addActor(CupboardZoomForTypeLetterImage);
+        cupboardZoomTable.addActor(CupboardZoomForTypeLetterImage);
 
         CupboardText = new Label("", skin);
         CupboardText.setBounds(AssetsHelper.convertWidth(140),AssetsHelper.convertHeight(128),AssetsHelper.convertWidth(260),AssetsHelper.convertHeight(40));
         CupboardText.setWrap(true);
-        table1.addActor(CupboardText);
+        cupboardZoomTable.addActor(CupboardText);
 
         CupboardText.addListener(new InputListener(){
             @Override
@@ -409,7 +409,7 @@ public class Screen3 implements Screen {
                             if(CupboardStg.matches("Merry Christmas")){
                                 // A correct answer closes the popup, shows the open cupboard and
                                 // places the key. Touching the key moves it into the inventory.
-                                ui.getRoot().removeActor(table1);
+                                ui.getRoot().removeActor(cupboardZoomTable);
                                 CupboardOpenImage.setVisible(true);
                                 SantaPocketKeyImage = new Image(SantaPocketKeyTexture);
                                 SantaPocketKeyImage.setPosition(AssetsHelper.convertWidth(158),AssetsHelper.convertHeight(140));
@@ -448,7 +448,7 @@ public class Screen3 implements Screen {
         game.PopupCloseImage.addListener(new InputListener(){
             @Override
             public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-                ui.getRoot().removeActor(table1);
+                ui.getRoot().removeActor(cupboardZoomTable);
                 return false;
             }
         });
@@ -456,7 +456,7 @@ public class Screen3 implements Screen {
     }
 
     private void CupboardZoomHndlr() {
-        ui.addActor(table1);
+        ui.addActor(cupboardZoomTable);
     }
 
 

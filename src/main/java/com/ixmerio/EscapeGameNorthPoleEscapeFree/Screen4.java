@@ -139,8 +139,8 @@ public class Screen4 implements Screen {
 
     private Image DuckDigitImage;
 
-    private Table table1;
-    private Table table2;
+    private Table giftTable;
+    private Table bigDuckTable;
     private Table table3;
     private Table table4;
     private Table table5;
@@ -385,7 +385,7 @@ public class Screen4 implements Screen {
         Scene3GiftImage = new Image(Scene3GiftTexture);
         Scene3GiftImage.setPosition(AssetsHelper.convertWidth(322), AssetsHelper.convertHeight(170));
         ui.addActor(Scene3GiftImage);
-        // Touching the gift in the scene opens the zoomed gift puzzle, table1.
+        // Touching the gift in the scene opens the zoomed gift puzzle, giftTable.
         Scene3GiftImage.addListener((new InputListener() {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 GiftClickHndlr();
@@ -514,37 +514,37 @@ public class Screen4 implements Screen {
     }
 
     /**
-     * Builds the duck lock popup, table2, with four dials spaced 40 units apart. The digit arrays
-     * must exist before createDuckDigit fills them.
+     * Builds the duck lock popup, bigDuckTable, with four dials spaced 40 units apart. The digit
+     * arrays must exist before createDuckDigit fills them.
      */
     private void createBigDuck() {
-        table2 = new Table();
+        bigDuckTable = new Table();
 
         DuckBigImage = new Image(DuckBigTexture);
         DuckBigImage.setPosition(AssetsHelper.convertWidth(0), AssetsHelper.convertHeight(0));
-        table2.addActor(DuckBigImage);
+        bigDuckTable.addActor(DuckBigImage);
 
         // game.PopupCloseImage is a shared field and is reassigned here. The listener below is
-        // attached to this instance, so this close button removes table2.
+        // attached to this instance, so this close button removes bigDuckTable.
         game.PopupCloseImage = new Image(game.PopupCloseTexture);
         game.PopupCloseImage.setPosition(AssetsHelper.convertWidth(349), AssetsHelper.convertHeight(226));
-        table2.addActor(game.PopupCloseImage);
+        bigDuckTable.addActor(game.PopupCloseImage);
 
         DuckDigit1 = new Group();
         DuckDigit1.setPosition(AssetsHelper.convertWidth(176), AssetsHelper.convertHeight(94));
-        table2.addActor(DuckDigit1);
+        bigDuckTable.addActor(DuckDigit1);
 
         DuckDigit2 = new Group();
         DuckDigit2.setPosition(AssetsHelper.convertWidth(216), AssetsHelper.convertHeight(94));
-        table2.addActor(DuckDigit2);
+        bigDuckTable.addActor(DuckDigit2);
 
         DuckDigit3 = new Group();
         DuckDigit3.setPosition(AssetsHelper.convertWidth(256), AssetsHelper.convertHeight(94));
-        table2.addActor(DuckDigit3);
+        bigDuckTable.addActor(DuckDigit3);
 
         DuckDigit4 = new Group();
         DuckDigit4.setPosition(AssetsHelper.convertWidth(296), AssetsHelper.convertHeight(94));
-        table2.addActor(DuckDigit4);
+        bigDuckTable.addActor(DuckDigit4);
 
 
         duckDigitArray = new Image[4][10];
@@ -560,7 +560,7 @@ public class Screen4 implements Screen {
         // time it is opened.
         game.PopupCloseImage.addListener((new InputListener() {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                ui.getRoot().removeActor(table2);
+                ui.getRoot().removeActor(bigDuckTable);
                 return false;
             }
         }));
@@ -621,12 +621,12 @@ public class Screen4 implements Screen {
             DuckValid = true;
             DuckBeakOpenImage = new Image(DuckBeakOpenTexture);
             DuckBeakOpenImage.setPosition(AssetsHelper.convertWidth(144), AssetsHelper.convertHeight(224));
-            table2.addActor(DuckBeakOpenImage);
+            bigDuckTable.addActor(DuckBeakOpenImage);
             DuckBeakOpenImage.addListener((new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     // Taking the key removes the open beak, so a second tap cannot add another
                     // drum key to the inventory.
-                    table2.removeActor(DuckBeakOpenImage);
+                    bigDuckTable.removeActor(DuckBeakOpenImage);
                     game.DrumKeyInventoryIconImage = new Image(game.DrumKeyInventoryIconTexture);
                     game.DrumKeyInventoryIconImage.addListener(new InputListener() {
                         @Override
@@ -645,7 +645,7 @@ public class Screen4 implements Screen {
     }
 
     private void DuckClickHndlr() {
-        ui.addActor(table2);
+        ui.addActor(bigDuckTable);
     }
 
     /**
@@ -690,40 +690,40 @@ public class Screen4 implements Screen {
     }
 
     /**
-     * Builds the gift puzzle popup, table1. Each symbol group stacks all five colour images at the
-     * same spot. Add order sets the starting z-order, so the grey images, added last, show first.
-     * That matches GiftIndxArray starting at 0, which is grey.
+     * Builds the gift puzzle popup, giftTable. Each symbol group stacks all five colour images at
+     * the same spot. Add order sets the starting z-order, so the grey images, added last, show
+     * first. That matches GiftIndxArray starting at 0, which is grey.
      */
     private void createGiftTable() {
-        table1 = new Table();
+        giftTable = new Table();
         GiftBoxArray = new Image[5][3];
         GiftIndxArray = new int[5];
 
         game.PopupImage = new Image(game.PopupTexture);
         game.PopupImage.setPosition(AssetsHelper.convertWidth(-15), AssetsHelper.convertHeight(0));
-        table1.addActor(game.PopupImage);
+        giftTable.addActor(game.PopupImage);
 
         // This close button is a separate instance from the one the duck popup creates later. The
-        // listener below binds to this one and closes table1.
+        // listener below binds to this one and closes giftTable.
         game.PopupCloseImage = new Image(game.PopupCloseTexture);
         game.PopupCloseImage.setPosition(AssetsHelper.convertWidth(349), AssetsHelper.convertHeight(226));
-        table1.addActor(game.PopupCloseImage);
+        giftTable.addActor(game.PopupCloseImage);
 
         ElfGiftBoxZoomImage = new Image(ElfGiftBoxZoomTexture);
         ElfGiftBoxZoomImage.setPosition(AssetsHelper.convertWidth(160), AssetsHelper.convertHeight(70));
-        table1.addActor(ElfGiftBoxZoomImage);
+        giftTable.addActor(ElfGiftBoxZoomImage);
 
         GiftHat = new Group();
         GiftHat.setPosition(AssetsHelper.convertWidth(206), AssetsHelper.convertHeight(84));
-        table1.addActor(GiftHat);
+        giftTable.addActor(GiftHat);
 
         GiftStar = new Group();
         GiftStar.setPosition(AssetsHelper.convertWidth(184), AssetsHelper.convertHeight(128));
-        table1.addActor(GiftStar);
+        giftTable.addActor(GiftStar);
 
         GiftTree = new Group();
         GiftTree.setPosition(AssetsHelper.convertWidth(237), AssetsHelper.convertHeight(130));
-        table1.addActor(GiftTree);
+        giftTable.addActor(GiftTree);
 
 
         GreenHatBoxZoomImage = new Image(GreenHatBoxZoomTexture);
@@ -810,14 +810,14 @@ public class Screen4 implements Screen {
         });
         game.PopupCloseImage.addListener((new InputListener() {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                ui.getRoot().removeActor(table1);
+                ui.getRoot().removeActor(giftTable);
                 return false;
             }
         }));
 
     }
     private void GiftClickHndlr() {
-        ui.addActor(table1);
+        ui.addActor(giftTable);
     }
     /**
      * Cycles the colour of one gift symbol: 0 = hat, 1 = star, 2 = tree. Rows in GiftBoxArray are
@@ -844,10 +844,10 @@ public class Screen4 implements Screen {
         // show in their place.
         if (GiftIndxArray[0] == 2 && GiftIndxArray[2] == 4 && GiftIndxArray[1] == 1) {
             System.out.println("Valid");
-            table1.removeActor(GiftHat);
-            table1.removeActor(GiftStar);
-            table1.removeActor(GiftTree);
-            table1.removeActor(ElfGiftBoxZoomImage);
+            giftTable.removeActor(GiftHat);
+            giftTable.removeActor(GiftStar);
+            giftTable.removeActor(GiftTree);
+            giftTable.removeActor(ElfGiftBoxZoomImage);
             GiftOpenHndlr();
 
         }
@@ -861,14 +861,14 @@ public class Screen4 implements Screen {
 
         ElfGiftBoxOpenZoomImage = new Image(ElfGiftBoxOpenZoomTexture);
         ElfGiftBoxOpenZoomImage.setPosition(AssetsHelper.convertWidth(120), AssetsHelper.convertHeight(80));
-        table1.addActor(ElfGiftBoxOpenZoomImage);
+        giftTable.addActor(ElfGiftBoxOpenZoomImage);
 
         SnowmanPipeZoomImage = new Image(SnowmanPipeZoomTexture);
         SnowmanPipeZoomImage.setPosition(AssetsHelper.convertWidth(152), AssetsHelper.convertHeight(140));
-        table1.addActor(SnowmanPipeZoomImage);
+        giftTable.addActor(SnowmanPipeZoomImage);
         SnowmanPipeZoomImage.addListener((new InputListener(){
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                table1.removeActor(SnowmanPipeZoomImage);
+                giftTable.removeActor(SnowmanPipeZoomImage);
                 game.PipeInventoryIconImage = new Image(game.PipeInventoryIconTexture);
                 // The pipe goes in joinArray slot [0][4]. The snowman eyes use [0][2] and [0][3],
                 // and the top part uses [0][0]; the same row is shared across these pickups.

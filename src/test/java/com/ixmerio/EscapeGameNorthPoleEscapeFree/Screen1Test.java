@@ -19,7 +19,7 @@ class Screen1Test extends GameTest {
 		tap(get(game.screen1, "CookieJarImage"));
 		openInventory();
 		pick(game.CookieJarInventoryImage);
-		Table popup = get(game.screen1, "table1");
+		Table popup = get(game.screen1, "cookieJarTable");
 		assertSame(game.screen1.ui.getRoot(), popup.getParent());
 		for (int i = 1; i <= 4; i++)
 			tap(get(game.screen1, "CookieOnSnowmanImage" + i));
@@ -34,10 +34,10 @@ class Screen1Test extends GameTest {
 	void houseDoorLeadsInWhereTheClockZoomsAndTheArrowLeadsOut() {
 		play();
 		enterHouse();
-		Table house = get(game.screen1, "table2");
+		Table house = get(game.screen1, "insideHouseTable");
 		assertSame(game.screen1.ui.getRoot(), house.getParent());
 		tap(get(game.screen1, "ClockSmallImage"));
-		Table clock = get(game.screen1, "table4");
+		Table clock = get(game.screen1, "clockTable");
 		assertSame(game.screen1.ui.getRoot(), clock.getParent());
 		closePopup();
 		assertNull(clock.getParent());
@@ -65,7 +65,7 @@ class Screen1Test extends GameTest {
 		takeWandTheLongWay();
 		enterHouse();
 		tap(get(game.screen1, "PianoImage"));
-		Table piano = get(game.screen1, "table3");
+		Table piano = get(game.screen1, "pianoTable");
 		assertNull(piano.getParent());
 		takeBell();
 		assertFalse(inInventory(game.WandInventoryIconImage));

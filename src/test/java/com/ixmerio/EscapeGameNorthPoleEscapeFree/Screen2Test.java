@@ -51,7 +51,7 @@ class Screen2Test extends GameTest {
 		assertTrue(doorOpen());
 		assertTrue(adRequests.contains("showFullAd true"));
 		tap(get(game.screen2, "SnowroomDoorOpenImage"));
-		assertSame(game.screen2.ui.getRoot(), ((Table) get(game.screen2, "table2")).getParent());
+		assertSame(game.screen2.ui.getRoot(), ((Table) get(game.screen2, "snowroomTable")).getParent());
 	}
 
 	@Test
@@ -101,7 +101,7 @@ class Screen2Test extends GameTest {
 		assertFalse(inInventory(game.StarInventoryIconImage));
 		assertSame(game.screen2.ui, ((Actor) get(game.screen2, "StarImage")).getStage());
 		tap(get(game.screen2, "GiftOpenImage"));
-		Table clue = get(game.screen2, "table1");
+		Table clue = get(game.screen2, "giftTable");
 		assertSame(game.screen2.ui, ((Actor) get(game.screen2, "TreeGiftBoxOpenZoomImage")).getStage());
 		closePopup();
 		assertNull(clue.getParent());

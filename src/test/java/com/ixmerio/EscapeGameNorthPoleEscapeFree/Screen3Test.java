@@ -60,7 +60,7 @@ class Screen3Test extends GameTest {
 		play();
 		takeWandTheLongWay();
 		tap(get(game.screen3, "CupboardFrame4Image"));
-		Table popup = get(game.screen3, "table1");
+		Table popup = get(game.screen3, "cupboardZoomTable");
 		typeCupboardWord(null);
 		typeCupboardWord("merry christmas");
 		typeCupboardWord("Merry  Christmas");

@@ -52,6 +52,6 @@ class Screen4Test extends GameTest {
 		assertTrue(inInventory(game.DrumKeyInventoryIconImage));
 		assertNull(beak.getParent());
 		closePopup();
-		assertNull(((Table) get(game.screen4, "table2")).getParent());
+		assertNull(((Table) get(game.screen4, "bigDuckTable")).getParent());
 	}
 }
