@@ -29,13 +29,13 @@ public class Screen5 implements Screen {
 	private Group Reindeersleigh, TeddyBearBack;
 	private Table table1, table2, table3, table4, table5, table6;
 	private Label noSignText;
-	Texture walkSheet, walkSheet1;
-    Animation<TextureRegion> walkAnimation, walkAnimation1;
-    SpriteBatch spriteBatch, spriteBatch1, batch;
-    TextureRegion[] walkFrames, walkFrames1;
-    TextureRegion currentFrame, currentFrame1;
-    private static final int FRAME_COLS = 4, FRAME_COLS1 = 3, FRAME_ROWS = 6, FRAME_ROWS1 = 4;     
-    float stateTime, stateTime1;
+	Texture dustSheet, santaSheet;
+    Animation<TextureRegion> dustAnimation, santaAnimation;
+    SpriteBatch dustBatch, santaBatch, batch;
+    TextureRegion[] dustFrames, santaFrames;
+    TextureRegion dustFrame, santaFrame;
+    private static final int DUST_FRAME_COLS = 4, SANTA_FRAME_COLS = 3, DUST_FRAME_ROWS = 6, SANTA_FRAME_ROWS = 4;     
+    float dustStateTime, santaStateTime;
 	
 	private Skin skin;	
     private Boolean	initSet = false, SnowmanHatSet = false, Candy1Set = false, Candy2Set = false,Candy3Set = false, GoldenAppleSet = false, playDrumSet = false, DeerChainopenSet = false, DustAnimationSet = false, DustAnimationEnd = false, DustAnimationCompleteSet = false, ReindeersleighFinish = false, showEndSceneSet = false;
@@ -84,34 +84,34 @@ public class Screen5 implements Screen {
         	
     		// The dust sheet is advanced by real frame time, not the clamped delta used for the
     		// stage.
-    		stateTime += Gdx.graphics.getDeltaTime();
-            currentFrame = walkAnimation.getKeyFrame(stateTime, true);
-            spriteBatch.begin();
+    		dustStateTime += Gdx.graphics.getDeltaTime();
+            dustFrame = dustAnimation.getKeyFrame(dustStateTime, true);
+            dustBatch.begin();
             // The dust is drawn after ui.draw(), so it sits above every stage actor.
-            spriteBatch.draw(currentFrame, AssetsHelper.convertWidth(160), AssetsHelper.convertHeight(20),AssetsHelper.convertWidth(313), AssetsHelper.convertHeight(300));
-            spriteBatch.end();
+            dustBatch.draw(dustFrame, AssetsHelper.convertWidth(160), AssetsHelper.convertHeight(20),AssetsHelper.convertWidth(313), AssetsHelper.convertHeight(300));
+            dustBatch.end();
             dustAnimationindx++;
-            System.out.println("inventoryx: "+stateTime);
+            System.out.println("inventoryx: "+dustStateTime);
             // The 24 frames at 0.04 s take 0.96 s. Stopping just after 1 s therefore shows roughly
             // one full pass of the looping animation.
-            if(stateTime > 1f){
+            if(dustStateTime > 1f){
             	DustAnimationSet = false;
-            	spriteBatch.dispose();
+            	dustBatch.dispose();
             	// DustAnimationEnd starts the sleigh's first climb in the block below.
             	DustAnimationEnd = true;
             	game.ShowFullScreenAdHndlr();
             }
         }
         if(showEndSceneSet) {
-        	stateTime1 += Gdx.graphics.getDeltaTime();
+        	santaStateTime += Gdx.graphics.getDeltaTime();
         	// The sleigh sprite slides left by 2 units per frame from x=440 and stops once it
         	// reaches 70. That takes (440-70)/2 = 185 frames, and the stop point matches
         	// SantaImage's x of 70.
         	if(endScenex > 70){
-        		currentFrame1 = walkAnimation1.getKeyFrame(stateTime1, true);
-                spriteBatch1.begin();
-                spriteBatch1.draw(currentFrame1, AssetsHelper.convertWidth(endScenex), AssetsHelper.convertHeight(240),AssetsHelper.convertWidth(134), AssetsHelper.convertHeight(63));
-                spriteBatch1.end(); 
+        		santaFrame = santaAnimation.getKeyFrame(santaStateTime, true);
+                santaBatch.begin();
+                santaBatch.draw(santaFrame, AssetsHelper.convertWidth(endScenex), AssetsHelper.convertHeight(240),AssetsHelper.convertWidth(134), AssetsHelper.convertHeight(63));
+                santaBatch.end(); 
             	System.out.println("stateTime1: "+endScenex);
             	endScenex = endScenex - 2;
             }else{
@@ -119,7 +119,7 @@ public class Screen5 implements Screen {
             	// the counter. The later items then appear every 100 frames.
             	if(!SantaImage.isVisible()){
             		endSceneindx = 0;
-            		spriteBatch1.dispose();
+            		santaBatch.dispose();
             		SantaImage.setVisible(true);
             		MerryChristmasImage.setVisible(true);
             	}else{
@@ -793,42 +793,42 @@ public class Screen5 implements Screen {
 	}
 	
 	private void showDustAnimation(){
-        walkSheet = DustAnimationTexture;
+        dustSheet = DustAnimationTexture;
         // Splits the dust sheet into a 4x6 grid. Integer division drops any leftover pixels at the
         // right and bottom edges.
-        TextureRegion[][] tmp = TextureRegion.split(walkSheet, walkSheet.getWidth()/FRAME_COLS, walkSheet.getHeight()/FRAME_ROWS);
-        System.out.println((walkSheet.getWidth()/FRAME_COLS)+":"+walkSheet.getHeight()/FRAME_ROWS);
-        walkFrames = new TextureRegion[FRAME_COLS * FRAME_ROWS];
+        TextureRegion[][] dustRegions = TextureRegion.split(dustSheet, dustSheet.getWidth()/DUST_FRAME_COLS, dustSheet.getHeight()/DUST_FRAME_ROWS);
+        System.out.println((dustSheet.getWidth()/DUST_FRAME_COLS)+":"+dustSheet.getHeight()/DUST_FRAME_ROWS);
+        dustFrames = new TextureRegion[DUST_FRAME_COLS * DUST_FRAME_ROWS];
         int index = 0;        
         // Frames are taken row by row, left to right, which sets the play order.
-        for (int i = 0; i < FRAME_ROWS; i++) {
-            for (int j = 0; j < FRAME_COLS; j++) {
-                walkFrames[index++] = tmp[i][j];
+        for (int i = 0; i < DUST_FRAME_ROWS; i++) {
+            for (int j = 0; j < DUST_FRAME_COLS; j++) {
+                dustFrames[index++] = dustRegions[i][j];
             }
         }
         // 0.04 s per frame, about 25 fps.
-        walkAnimation = new Animation(0.04f, walkFrames);
-        // stateTime is reset so the 1 s stop check in render counts from this start.
-        stateTime = 0f;
-        spriteBatch = new SpriteBatch();
+        dustAnimation = new Animation<TextureRegion>(0.04f, dustFrames);
+        // dustStateTime is reset so the 1 s stop check in render counts from this start.
+        dustStateTime = 0f;
+        dustBatch = new SpriteBatch();
         DustAnimationSet = true;
 	}
 	
 	private void showFinalAnimation(){
-        walkSheet1 = SantaSpriteTexture;
+        santaSheet = SantaSpriteTexture;
         // The Santa sheet is a 3x4 grid, giving 12 frames of 0.04 s in a loop that lasts 0.48 s.
-        TextureRegion[][] tmp1 = TextureRegion.split(walkSheet1, walkSheet1.getWidth()/FRAME_COLS1, walkSheet1.getHeight()/FRAME_ROWS1);
-        System.out.println((walkSheet1.getWidth()/FRAME_COLS1)+":"+walkSheet1.getHeight()/FRAME_ROWS1);
-        walkFrames1 = new TextureRegion[FRAME_COLS1 * FRAME_ROWS1];
+        TextureRegion[][] santaRegions = TextureRegion.split(santaSheet, santaSheet.getWidth()/SANTA_FRAME_COLS, santaSheet.getHeight()/SANTA_FRAME_ROWS);
+        System.out.println((santaSheet.getWidth()/SANTA_FRAME_COLS)+":"+santaSheet.getHeight()/SANTA_FRAME_ROWS);
+        santaFrames = new TextureRegion[SANTA_FRAME_COLS * SANTA_FRAME_ROWS];
         int index = 0;        
-        for (int i = 0; i < FRAME_ROWS1; i++) {
-            for (int j = 0; j < FRAME_COLS1; j++) {
-                walkFrames1[index++] = tmp1[i][j];
+        for (int i = 0; i < SANTA_FRAME_ROWS; i++) {
+            for (int j = 0; j < SANTA_FRAME_COLS; j++) {
+                santaFrames[index++] = santaRegions[i][j];
             }
         }
-        walkAnimation1 = new Animation(0.04f, walkFrames1);
-        stateTime1 = 0f;
-        spriteBatch1 = new SpriteBatch();
+        santaAnimation = new Animation<TextureRegion>(0.04f, santaFrames);
+        santaStateTime = 0f;
+        santaBatch = new SpriteBatch();
         showEndSceneSet = true;
         game.playSound(game.SuccessSound);
 	}
