@@ -228,11 +228,11 @@ public class AssetsHelper {
 	public static Texture CherryTreeTexture;
 
 	public static Texture DuckTexture;
-	public static Texture Scene3DuckTexture;
+	public static Texture Scene4DuckTexture;
 	public static Texture DuckDigitTexture;
 	public static Texture ElfTexture;
-	public static Texture Scene3GiftTexture;
-	public static Texture Scene3LeavesTexture;
+	public static Texture Scene4GiftTexture;
+	public static Texture Scene4LeavesTexture;
 
 	public static Texture LeavesHeapTexture;
 	public static Texture SnowBitTexture;
@@ -643,13 +643,13 @@ public class AssetsHelper {
 		PondFrontTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/PondFront.png"));
 		Scene4BGTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/BG.png"));
 		CherryTreeTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/CherryTree.png"));
-		Scene3DuckTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/Duck.png"));
+		Scene4DuckTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/Duck.png"));
 
 		DuckDigitTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/DuckDigit.png"));
 
 		ElfTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/Elf.png"));
-		Scene3GiftTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/Gift.png"));
-		Scene3LeavesTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/Leaves.png"));
+		Scene4GiftTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/Gift.png"));
+		Scene4LeavesTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/Leaves.png"));
 
 
 		LeavesHeapTexture=new Texture(Gdx.files.internal("images/"+usesDpi+ "/Scene4/LeavesHeap.png"));

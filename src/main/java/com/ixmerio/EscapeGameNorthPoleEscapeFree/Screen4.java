@@ -25,10 +25,10 @@ public class Screen4 implements Screen {
     private Texture CherryTreeTexture;
     private Image ElfImage;
     private Texture ElfTexture;
-    private Image Scene3GiftImage;
-    private Texture Scene3GiftTexture;
-    private Image Scene3DuckImage;
-    private Texture Scene3DuckTexture;
+    private Image Scene4GiftImage;
+    private Texture Scene4GiftTexture;
+    private Image Scene4DuckImage;
+    private Texture Scene4DuckTexture;
     private Image SnowBitBackImage;
     private Texture SnowBitBackTexture;
     private Image SnowBitImage;
@@ -48,8 +48,8 @@ public class Screen4 implements Screen {
     private Image BackSnowImage;
     private Texture LeavesHeapTexture;
     private Image LeavesHeapImage;
-    private Image Scene3LeavesImage;
-    private Texture Scene3LeavesTexture;
+    private Image Scene4LeavesImage;
+    private Texture Scene4LeavesTexture;
     private Image MushroomImage;
     private Texture MushroomTexture;
     private Texture CandyTexture;
@@ -223,11 +223,11 @@ public class Screen4 implements Screen {
         BackSnowTexture = AssetsHelper.BackSnowTexture;
         Scene4BGTexture = AssetsHelper.Scene4BGTexture;
         CherryTreeTexture = AssetsHelper.CherryTreeTexture;
-        Scene3DuckTexture = AssetsHelper.Scene3DuckTexture;
+        Scene4DuckTexture = AssetsHelper.Scene4DuckTexture;
         DuckDigitTexture = AssetsHelper.DuckDigitTexture;
         ElfTexture = AssetsHelper.ElfTexture;
-        Scene3GiftTexture = AssetsHelper.Scene3GiftTexture;
-        Scene3LeavesTexture = AssetsHelper.Scene3LeavesTexture;
+        Scene4GiftTexture = AssetsHelper.Scene4GiftTexture;
+        Scene4LeavesTexture = AssetsHelper.Scene4LeavesTexture;
         LeavesHeapTexture = AssetsHelper.LeavesHeapTexture;
         SnowBitTexture = AssetsHelper.SnowBitTexture;
         SnowBitBackTexture = AssetsHelper.SnowBitBackTexture;
@@ -382,11 +382,11 @@ public class Screen4 implements Screen {
         ElfImage = new Image(ElfTexture);
         ElfImage.setPosition(AssetsHelper.convertWidth(320), AssetsHelper.convertHeight(148));
         ui.addActor(ElfImage);
-        Scene3GiftImage = new Image(Scene3GiftTexture);
-        Scene3GiftImage.setPosition(AssetsHelper.convertWidth(322), AssetsHelper.convertHeight(170));
-        ui.addActor(Scene3GiftImage);
+        Scene4GiftImage = new Image(Scene4GiftTexture);
+        Scene4GiftImage.setPosition(AssetsHelper.convertWidth(322), AssetsHelper.convertHeight(170));
+        ui.addActor(Scene4GiftImage);
         // Touching the gift in the scene opens the zoomed gift puzzle, giftTable.
-        Scene3GiftImage.addListener((new InputListener() {
+        Scene4GiftImage.addListener((new InputListener() {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 GiftClickHndlr();
                 return false;
@@ -445,21 +445,21 @@ public class Screen4 implements Screen {
         SnowBitImage = new Image(SnowBitTexture);
         SnowBitImage.setPosition(AssetsHelper.convertWidth(390), AssetsHelper.convertHeight(10));
         ui.addActor(SnowBitImage);
-        Scene3LeavesImage = new Image(Scene3LeavesTexture);
-        Scene3LeavesImage.setPosition(AssetsHelper.convertWidth(60), AssetsHelper.convertHeight(110));
-        ui.addActor(Scene3LeavesImage);
+        Scene4LeavesImage = new Image(Scene4LeavesTexture);
+        Scene4LeavesImage.setPosition(AssetsHelper.convertWidth(60), AssetsHelper.convertHeight(110));
+        ui.addActor(Scene4LeavesImage);
         SnowHeapBackImage = new Image(SnowHeapBackTexture);
         SnowHeapBackImage.setPosition(AssetsHelper.convertWidth(120), AssetsHelper.convertHeight(110));
         ui.addActor(SnowHeapBackImage);
         PondBackImage = new Image(PondBackTexture);
         PondBackImage.setPosition(AssetsHelper.convertWidth(30), AssetsHelper.convertHeight(88));
         ui.addActor(PondBackImage);
-        Scene3DuckImage = new Image(Scene3DuckTexture);
-        Scene3DuckImage.setPosition(AssetsHelper.convertWidth(58), AssetsHelper.convertHeight(80));
-        ui.addActor(Scene3DuckImage);
+        Scene4DuckImage = new Image(Scene4DuckTexture);
+        Scene4DuckImage.setPosition(AssetsHelper.convertWidth(58), AssetsHelper.convertHeight(80));
+        ui.addActor(Scene4DuckImage);
         // The duck and the pond front both open the duck lock popup. The pond sits in front of
         // part of the duck, so either image can receive the touch.
-        Scene3DuckImage.addListener((new InputListener() {
+        Scene4DuckImage.addListener((new InputListener() {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 DuckClickHndlr();
                 return false;

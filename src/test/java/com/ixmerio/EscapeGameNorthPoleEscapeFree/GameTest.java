@@ -364,7 +364,7 @@ abstract class GameTest {
 	/** Red hat, yellow star, green tree: 2, 1 and 4 taps from grey. */
 	void takePipe() {
 		goTo(3);
-		tap(get(game.screen4, "Scene3GiftImage"));
+		tap(get(game.screen4, "Scene4GiftImage"));
 		setGift(2, 1, 4);
 		tap(get(game.screen4, "SnowmanPipeZoomImage"));
 		closePopup();
@@ -378,7 +378,7 @@ abstract class GameTest {
 
 	void takeDrumKey() {
 		goTo(3);
-		tap(get(game.screen4, "Scene3DuckImage"));
+		tap(get(game.screen4, "Scene4DuckImage"));
 		dialDuck("6544");
 		tap(get(game.screen4, "DuckBeakOpenImage"));
 		closePopup();

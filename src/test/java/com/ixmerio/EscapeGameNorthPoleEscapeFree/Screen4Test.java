@@ -29,7 +29,7 @@ class Screen4Test extends GameTest {
 	void giftOpensOnlyForARedHatAYellowStarAndAGreenTreeAndGivesThePipe() {
 		play();
 		goTo(3);
-		tap(get(game.screen4, "Scene3GiftImage"));
+		tap(get(game.screen4, "Scene4GiftImage"));
 		setGift(3, 1, 4);
 		assertNull(get(game.screen4, "SnowmanPipeZoomImage"));
 		setGift(4, 0, 0); // the pink hat wraps round through green, grey and yellow to red
@@ -42,7 +42,7 @@ class Screen4Test extends GameTest {
 	void duckOpensItsBeakOnlyFor6544AndGivesTheDrumKey() {
 		play();
 		goTo(3);
-		tap(get(game.screen4, "Scene3DuckImage"));
+		tap(get(game.screen4, "Scene4DuckImage"));
 		dialDuck("6543");
 		assertNull(get(game.screen4, "DuckBeakOpenImage"));
 		dialDuck("0001");
