@@ -42,8 +42,8 @@ public class Screen1 implements Screen {
 						
 	  
 		private Image 	    FirePlaceImage,HouseStoolImage,CookieJarImage,Bush1Image,LampImage,FrontSnowImage,GingerbreadImage,
-		  					Hand1Image,Hand2Image,Cupboard1Image,ClockSmallImage,HouseBgImage,CookieOnSnowmanImage1,CookieOnSnowmanImage2,
-		  					CookieOnSnowmanImage3,CookieOnSnowmanImage4,MiddleSnowImage,MushroomImage,SmallSnowImage,SnowNearFireplaceImage,SnowNearHouseImage,
+		  					Hand1Image,Hand2Image,Cupboard1Image,ClockSmallImage,HouseBgImage,CookieInJarImage1,CookieInJarImage2,
+		  					CookieInJarImage3,CookieInJarImage4,MiddleSnowImage,MushroomImage,SmallSnowImage,SnowNearFireplaceImage,SnowNearHouseImage,
 		  					SnowBitsImage,SnowBitsBehindCookiesjarImage,WoodPieceImage,WoodPiece1Image,WoodPiece2Image,BackSnowImage,BushImage,
 		  					BellBoxOpenNoBellImage,bgImage,arrow1Image,arrow2Image,arrow3Image,arrow4Image,mistleteoImage,SockImage,Sock1Image,BellBoxOpenImage,
 		  					KeyInSockImage,DoorImage,BellBoxImage,HouseImage,CatapultHookImage,TopBgImage,
@@ -629,23 +629,23 @@ public class Screen1 implements Screen {
         	game.CookieJarOpenImage.setPosition(AssetsHelper.convertWidth(160), AssetsHelper.convertHeight(90));
         	cookieJarTable.addActor(game.CookieJarOpenImage);
         	
-        	CookieOnSnowmanImage1 = new Image(CookieInventoryIconTexture);
-            CookieOnSnowmanImage1.setPosition(AssetsHelper.convertWidth(180), AssetsHelper.convertHeight(140));
-            cookieJarTable.addActor(CookieOnSnowmanImage1);
+        	CookieInJarImage1 = new Image(CookieInventoryIconTexture);
+            CookieInJarImage1.setPosition(AssetsHelper.convertWidth(180), AssetsHelper.convertHeight(140));
+            cookieJarTable.addActor(CookieInJarImage1);
             
-            CookieOnSnowmanImage2 = new Image(CookieInventoryIconTexture);
-            CookieOnSnowmanImage2.setPosition(AssetsHelper.convertWidth(190), AssetsHelper.convertHeight(150));
-            cookieJarTable.addActor(CookieOnSnowmanImage2);
+            CookieInJarImage2 = new Image(CookieInventoryIconTexture);
+            CookieInJarImage2.setPosition(AssetsHelper.convertWidth(190), AssetsHelper.convertHeight(150));
+            cookieJarTable.addActor(CookieInJarImage2);
             
-            CookieOnSnowmanImage3 = new Image(CookieInventoryIconTexture);
-            CookieOnSnowmanImage3.setPosition(AssetsHelper.convertWidth(210), AssetsHelper.convertHeight(130));
-            cookieJarTable.addActor(CookieOnSnowmanImage3);
+            CookieInJarImage3 = new Image(CookieInventoryIconTexture);
+            CookieInJarImage3.setPosition(AssetsHelper.convertWidth(210), AssetsHelper.convertHeight(130));
+            cookieJarTable.addActor(CookieInJarImage3);
             
-            CookieOnSnowmanImage4 = new Image(CookieInventoryIconTexture);
-            CookieOnSnowmanImage4.setPosition(AssetsHelper.convertWidth(180), AssetsHelper.convertHeight(120));
-            cookieJarTable.addActor(CookieOnSnowmanImage4);
+            CookieInJarImage4 = new Image(CookieInventoryIconTexture);
+            CookieInJarImage4.setPosition(AssetsHelper.convertWidth(180), AssetsHelper.convertHeight(120));
+            cookieJarTable.addActor(CookieInJarImage4);
         	
-        	CookieOnSnowmanImage1.addListener(new InputListener() {
+        	CookieInJarImage1.addListener(new InputListener() {
     	    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
     	    		    
 	    	    		// Only the tapped cookie leaves the popup. The other cookies stay
@@ -656,7 +656,7 @@ public class Screen1 implements Screen {
     	    	    }
             });
         	
-        	CookieOnSnowmanImage2.addListener(new InputListener() {
+        	CookieInJarImage2.addListener(new InputListener() {
     	    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
     	    		    
 	    	    		cookieJarTable.removeActor(event.getListenerActor());
@@ -665,7 +665,7 @@ public class Screen1 implements Screen {
     	    	    }
             });
         	
-        	CookieOnSnowmanImage3.addListener(new InputListener() {
+        	CookieInJarImage3.addListener(new InputListener() {
     	    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
     	    		    
 	    	    		cookieJarTable.removeActor(event.getListenerActor());
@@ -674,7 +674,7 @@ public class Screen1 implements Screen {
     	    	    }
             });
         	
-        	CookieOnSnowmanImage4.addListener(new InputListener() {
+        	CookieInJarImage4.addListener(new InputListener() {
     	    		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
     	    		    
 	    	    		cookieJarTable.removeActor(event.getListenerActor());

@@ -234,7 +234,7 @@ abstract class GameTest {
 		openInventory();
 		pick(game.CookieJarInventoryImage);
 		for (int i = 1; i <= 4; i++)
-			tap(get(game.screen1, "CookieOnSnowmanImage" + i));
+			tap(get(game.screen1, "CookieInJarImage" + i));
 		closeInventory();
 	}
 

@@ -22,7 +22,7 @@ class Screen1Test extends GameTest {
 		Table popup = get(game.screen1, "cookieJarTable");
 		assertSame(game.screen1.ui.getRoot(), popup.getParent());
 		for (int i = 1; i <= 4; i++)
-			tap(get(game.screen1, "CookieOnSnowmanImage" + i));
+			tap(get(game.screen1, "CookieInJarImage" + i));
 		assertEquals(4, game.inventoryboxIndex);
 		for (int i = 0; i < 4; i++)
 			assertTrue(inInventory(game.cokieArray[i]));
