@@ -108,8 +108,8 @@ public class Screen3 implements Screen {
     CupboardopenSet = false;
 
     private Image receptionDoorImage,receptionDoorOpenImage;
-    public Screen3(EscapeGameNorthPoleEscapeFree ga) {
-        game = ga;
+    public Screen3(EscapeGameNorthPoleEscapeFree game) {
+        this.game = game;
         System.out.println("Constructor");
     }
     @Override

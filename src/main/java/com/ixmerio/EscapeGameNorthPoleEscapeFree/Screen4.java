@@ -176,8 +176,8 @@ public class Screen4 implements Screen {
     private Boolean Candy2Set = false;
     private Boolean Candy3Set = false;
 
-    public Screen4(EscapeGameNorthPoleEscapeFree gam) {
-        this.game = gam;
+    public Screen4(EscapeGameNorthPoleEscapeFree game) {
+        this.game = game;
     }
 
     /**

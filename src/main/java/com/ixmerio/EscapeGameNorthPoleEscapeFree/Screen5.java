@@ -46,8 +46,8 @@ public class Screen5 implements Screen {
 	
 	
 	
-	public Screen5(EscapeGameNorthPoleEscapeFree aGame) {
-		this.game = aGame;
+	public Screen5(EscapeGameNorthPoleEscapeFree game) {
+		this.game = game;
 	}
 
 	@Override
