@@ -916,7 +916,7 @@ public class AssetsHelper {
 		float retValue = 0;
 		if(usesDpi == usesLdpi) {
 			// if its 320x240
-			retValue = ((value/(float)480)*320);
+			retValue = ((value/480f)*320f);
 		} else if(usesDpi == usesMdpi) {
 			// if it is 480x320
 			retValue = value;

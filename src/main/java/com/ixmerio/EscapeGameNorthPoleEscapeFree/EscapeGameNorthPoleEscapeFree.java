@@ -812,10 +812,10 @@ public class EscapeGameNorthPoleEscapeFree extends Game {
 		istarArray[5] = istar6Image;
 		// The head is drawn as a Group so that joined pieces can be added as children and move
 		// with it.
-		Image tempImage = new Image(SnowmanTopPartTexture);
+		Image topPartImage = new Image(SnowmanTopPartTexture);
 		SnowmanTopPart = new Group();
-		SnowmanTopPart.addActor(tempImage);
-		tempImage.setPosition(AssetsHelper.convertWidth(0), AssetsHelper.convertHeight(0));
+		SnowmanTopPart.addActor(topPartImage);
+		topPartImage.setPosition(AssetsHelper.convertWidth(0), AssetsHelper.convertHeight(0));
 		SnowmanTopPart.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -824,10 +824,10 @@ public class EscapeGameNorthPoleEscapeFree extends Game {
 			}
 		});
 
-		Image tempImage1 = new Image(SnowmanMiddlePartTexture);
+		Image middlePartImage = new Image(SnowmanMiddlePartTexture);
 		SnowmanMiddlePart = new Group();
-		SnowmanMiddlePart.addActor(tempImage1);
-		tempImage1.setPosition(AssetsHelper.convertWidth(0), AssetsHelper.convertHeight(0));
+		SnowmanMiddlePart.addActor(middlePartImage);
+		middlePartImage.setPosition(AssetsHelper.convertWidth(0), AssetsHelper.convertHeight(0));
 
 	}
 
@@ -874,7 +874,6 @@ public class EscapeGameNorthPoleEscapeFree extends Game {
 	 * can attach to it.
 	 */
 	private void joinClickHndlr() {
-		Boolean hasPlants = false;
 		if (inventorySelectObj1 == SnowmanTopPartImage) {
 			joinHeadParts(inventorySelectObj1, inventorySelectObj2);
 		} else if (inventorySelectObj1 == SnowmanMiddlePartImage) {
@@ -1093,22 +1092,22 @@ public class EscapeGameNorthPoleEscapeFree extends Game {
 	 * held in that selection clears it. Otherwise the old highlight is swapped to the new item.
 	 */
 	public void selectInventory(Image inventoryObj, int inventoryindx) {
-		Image tempImg = null;
+		Image selectedImg = null;
 		playSound(inventorySelectSound);
 		System.out.println("inventoryObj3" + inventoryObj + " : " + inventoryindx + " inventorySelectObj1: "
 				+ inventorySelectObj1);
 		if (inventoryindx == 1) {
-			tempImg = inventorySelectObj1;
+			selectedImg = inventorySelectObj1;
 		} else if (inventoryindx == 2) {
-			tempImg = inventorySelectObj2;
+			selectedImg = inventorySelectObj2;
 		}
 
-		if (tempImg == inventoryObj) {
+		if (selectedImg == inventoryObj) {
 			System.out.println("Exists");
 			// The bound includes inventoryboxIndex, one past the last filled slot; that entry is
 			// null and never matches.
 			for (int i = 0; i < inventoryboxIndex + 1; i++) {
-				if (inventoryObjArray[i] == tempImg) {
+				if (inventoryObjArray[i] == selectedImg) {
 					inventoryboxArray[i][0].setVisible(true);
 					inventoryboxArray[i][1].setVisible(false);
 				}
@@ -1119,9 +1118,9 @@ public class EscapeGameNorthPoleEscapeFree extends Game {
 				inventorySelectObj2 = null;
 			}
 		} else {
-			if (tempImg != null) {
+			if (selectedImg != null) {
 				for (int i = 0; i < inventoryboxIndex + 1; i++) {
-					if (inventoryObjArray[i] == tempImg) {
+					if (inventoryObjArray[i] == selectedImg) {
 						inventoryboxArray[i][0].setVisible(true);
 						inventoryboxArray[i][1].setVisible(false);
 					}
@@ -1309,7 +1308,6 @@ public class EscapeGameNorthPoleEscapeFree extends Game {
 		}
 		// The packed array replaces the old one. Its last used slot is cleared, because tempArray
 		// holds one item fewer.
-		inventoryObjArray = new Actor[100];
 		inventoryObjArray = tempArray;
 		inventoryboxIndex--;
 
